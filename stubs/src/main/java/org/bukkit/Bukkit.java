@@ -28,7 +28,7 @@ public final class Bukkit {
 		return new CommandSender();
 	}
 
-	public static Player getPlayer(String name) {
+	public static Player getPlayerExact(String name) {
 		return players.get(name);
 	}
 

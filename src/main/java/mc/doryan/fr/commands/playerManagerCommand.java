@@ -21,7 +21,7 @@ public class playerManagerCommand implements CommandExecutor {
             sender.sendMessage("§7Version: §c" + Main.instance.getDescription().getVersion());
             sender.sendMessage("§7Web site: §cUnkows !");
             // A false isUpdater() is reported as an update being available.
-            sender.sendMessage("§c"+"Update: "+(!Main.instance.getSpigotUpdater().isUpdater()?"§athis plugin has update !":"§cthis plugin does not have update !"));
+            sender.sendMessage("§c"+"Update: "+(Main.instance.getSpigotUpdater() != null && !Main.instance.getSpigotUpdater().isUpdater()?"§athis plugin has update !":"§cthis plugin does not have update !"));
             sender.sendMessage("");
             sender.sendMessage("§7List all commands");
             sender.sendMessage("§7- §6/playermanger");
@@ -37,14 +37,13 @@ public class playerManagerCommand implements CommandExecutor {
                         boolean online = false;
                         // Only online players resolve here; otherwise the name is looked up as a
                         // stored account.
-                        Player player = Bukkit.getPlayer(args[1]);
+                        Player player = Bukkit.getPlayerExact(args[1]);
                         if(player != null){
                             mplayer = new MPlayer(player);
                             online = true;
                         }else{
                             mplayer = new MPlayer(args[1]);
-                            // Offline names with no stored account stop here; this is the only
-                            // path that returns true.
+                            // Offline names with no stored account stop here.
                             if(mplayer.hasAccount() == false){ sender.sendMessage(Main.instance.getPrefix() + "§cThis player is never connected !"); return true; }
                         }
                         // Runs for both online and offline players before any field is read.
@@ -65,7 +64,6 @@ public class playerManagerCommand implements CommandExecutor {
                 }
             }
         }
-        // Returning false makes Bukkit also send the command's usage text.
-        return false;
+        return true;
     }
 }
