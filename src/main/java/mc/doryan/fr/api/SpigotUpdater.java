@@ -9,16 +9,16 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class SpigotUpdater {
 
-	private final boolean updater;
+	private final boolean upToDate;
 
 	public SpigotUpdater(JavaPlugin plugin, int resourceId) throws IOException {
 		URL url = new URL(System.getProperty("spigotupdater.url", "https://api.spigotmc.org/legacy/update.php?resource=") + resourceId);
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()))) {
-			updater = plugin.getDescription().getVersion().equals(reader.readLine());
+			upToDate = plugin.getDescription().getVersion().equals(reader.readLine());
 		}
 	}
 
-	public boolean isUpdater() {
-		return updater;
+	public boolean isUpToDate() {
+		return upToDate;
 	}
 }
