@@ -21,7 +21,7 @@ public class playerManagerCommand implements CommandExecutor {
             sender.sendMessage("§7Version: §c" + Main.instance.getDescription().getVersion());
             sender.sendMessage("§7Web site: §cUnkows !");
             // A false isUpToDate() is reported as an update being available.
-            sender.sendMessage("§c"+"Update: "+(Main.instance.getSpigotUpdater() != null && !Main.instance.getSpigotUpdater().isUpToDate()?"§athis plugin has update !":"§cthis plugin does not have update !"));
+            sender.sendMessage("§cUpdate: "+(Main.instance.getSpigotUpdater() != null && !Main.instance.getSpigotUpdater().isUpToDate()?"§athis plugin has update !":"§cthis plugin does not have update !"));
             sender.sendMessage("");
             sender.sendMessage("§7List all commands");
             sender.sendMessage("§7- §6/playermanger");
