@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Jobs 1 to 4 on the stand-in server, then a restart with no update server.
+# The plugin on the stand-in server, then a restart with no update server.
 cd "$(dirname "$0")" && mvn -q install -f stubs && mvn -q package || exit 1
 rm -f plugins/PlayerManager/playermanager.yml
 passed=0 failed=0
